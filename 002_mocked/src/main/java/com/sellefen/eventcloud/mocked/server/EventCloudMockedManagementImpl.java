@@ -324,7 +324,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 									else
 									{
 										LOG.warning("notification produced by " 
-												+ h.getProducerReference().getAddress().toString() 
+												+ h.getProducerReference().getAddress().getValue() 
 												+ " and at destination to " + uri.toString() + 
 												" has been rejected by social filter");
 									}

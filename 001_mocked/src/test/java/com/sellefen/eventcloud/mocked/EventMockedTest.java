@@ -104,7 +104,7 @@ public class EventMockedTest {
 			Subscribe payload = WSNHelper.createSubscription(
 					"http://localhost:9601/BusConsumerService",
 					new QName("http://www.petalslink.org/rawreport/1.0",
-							"RawReportTopic", "res"));
+							"TestTopic", "res"));
 
 			Document doc = Wsnb4ServUtils.getWsnbWriter()
 					.writeSubscribeAsDOM(payload);
@@ -137,7 +137,7 @@ public class EventMockedTest {
 			Notify notify = WSNHelper.createNotification("http://subscriptionClient.com/", 
 					"http://subscriptionProducer.com/", 
 					new QName("http://www.petalslink.org/rawreport/1.0",
-							"RawReportTopic", "res"), content);
+							"TestTopic", "res"), content);
 			
 			doc = Wsnb4ServUtils.getWsnbWriter()
 					.writeNotifyAsDOM(notify);
@@ -185,7 +185,7 @@ public class EventMockedTest {
 			Subscribe payload = WSNHelper.createSubscription(
 					"http://localhost:9601/BusConsumerService",
 					new QName("http://www.petalslink.org/rawreport/1.0",
-							"RawReportTopic", "res"), 
+							"TestTopic", "res"), 
 							new QName("http://test","text"));
 
 			Document doc = Wsnb4ServUtils.getWsnbWriter()
@@ -214,7 +214,7 @@ public class EventMockedTest {
 			Notify notify = WSNHelper.createNotification("http://subscriptionClient.com/", 
 					"http://subscriptionProducer.com/", 
 					new QName("http://www.petalslink.org/rawreport/1.0",
-							"RawReportTopic", "res"), content);
+							"TestTopic", "res"), content);
 			
 			doc = Wsnb4ServUtils.getWsnbWriter()
 					.writeNotifyAsDOM(notify);

@@ -1,0 +1,8 @@
+// Stand-in for the outside WS-BaseNotification library: JAXB class of a WS-N element.
+package easybox.org.oasis_open.docs.wsn.b_2;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "SubscribeResponse")
+public class EJaxbSubscribeResponse {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside WS-BaseNotification library: a fault of the WS-N operations.
+package org.oasis_open.docs.wsn.bw_2;
+
+public class InvalidMessageContentExpressionFault extends Exception {
+}
