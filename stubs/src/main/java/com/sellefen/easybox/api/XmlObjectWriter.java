@@ -1,10 +1,8 @@
-// Stand-in for the outside easybox library: writes XML objects as DOM, handed on to JAXB.
+// Stand-in for the outside easybox library: writes XML objects as DOM, through the shared JAXB context.
 package com.sellefen.easybox.api;
 
 import com.sellefen.easycommons.research.util.SOAException;
-
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBException;
+import com.sellefen.easycommons.research.util.jaxb.SOAJAXBContext;
 
 import org.w3c.dom.Document;
 
@@ -14,10 +12,7 @@ public class XmlObjectWriter {
 	 * Writes a JAXB root object into the given empty document.
 	 */
 	public void writeDocument(Object xmlObject, Document document) throws SOAException {
-		try {
-			JAXBContext.newInstance(xmlObject.getClass()).createMarshaller().marshal(xmlObject, document);
-		} catch (JAXBException e) {
-			throw new SOAException(e);
-		}
+		SOAJAXBContext.getInstance().addOtherObjectFactory(xmlObject.getClass());
+		SOAJAXBContext.getInstance().marshal(xmlObject, document);
 	}
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.JAXBIntrospector;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -43,9 +44,20 @@ public class SOAJAXBContext {
 	public Document unmarshallAnyElement(Object jaxbObject) throws SOAException {
 		try {
 			Document document = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().newDocument();
-			context.createMarshaller().marshal(jaxbObject, document);
+			marshal(jaxbObject, document);
 			return document;
-		} catch (Exception e) {
+		} catch (ParserConfigurationException e) {
+			throw new SOAException(e);
+		}
+	}
+
+	/**
+	 * Writes a JAXB object (or JAXBElement) into the given DOM node.
+	 */
+	public void marshal(Object jaxbObject, Node node) throws SOAException {
+		try {
+			context.createMarshaller().marshal(jaxbObject, node);
+		} catch (JAXBException e) {
 			throw new SOAException(e);
 		}
 	}
