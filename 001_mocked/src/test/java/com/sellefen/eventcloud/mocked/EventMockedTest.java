@@ -144,9 +144,8 @@ public class EventMockedTest {
 			
 			seaCloudClient.notify(doc);
 			
-			// Polls every 200 ms until the first notification is recorded, with no upper bound on
-			// the wait.
-			while(notifier.getNotifications().size() == 0) {
+			// Polls every 200 ms until the first notification is recorded, for at most 20 s.
+			for (int i = 0; i < 100 && notifier.getNotifications().size() == 0; i++) {
 				Thread.sleep(200);
 			}
 			
@@ -221,7 +220,7 @@ public class EventMockedTest {
 			
 			seaCloudClient.notify(doc);
 			
-			while(notifier.getNotifications().size() == 0) {
+			for (int i = 0; i < 100 && notifier.getNotifications().size() == 0; i++) {
 				Thread.sleep(200);
 			}
 			

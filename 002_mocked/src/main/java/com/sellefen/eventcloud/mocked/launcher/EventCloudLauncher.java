@@ -44,7 +44,7 @@ public class EventCloudLauncher implements Launcher {
          if (logger.exists()){
             inputStream = new FileInputStream(logger);
          } else {
-            inputStream = EventCloudLauncher.class.getClass()
+            inputStream = EventCloudLauncher.class
             . getResourceAsStream(LOGGER_FILE);
          }
          
@@ -156,20 +156,27 @@ public class EventCloudLauncher implements Launcher {
       final String host = conf.getHost();
       final int port = conf.getPort();
       
-      // The lock is already taken at this point. A port of 0 or below is rejected.
+      // The lock is already taken at this point. A port of 0 or below, or a server that fails to
+      // start, is rejected and releases it.
       if (host != null && port > 0){
          this.server = new EventCloudMocked(
                "http://" + host + ":" +  port + "/services/eventCloudMocked",
                Boolean.valueOf(conf.getProperties().get("ui"))
          );
          
-         server.start();
+         try {
+            server.start();
+         } catch (Exception e) {
+            locker.unlock();
+            throw e;
+         }
          System.out.println("EventCloudMocked started at: http://" + host + ":" +  port + "/services/eventCloudMocked");
          
          // Registered only after the server started, so a failed start registers no hook.
          systemExitHook = new SystemExitHook(locker);
          Runtime.getRuntime().addShutdownHook(systemExitHook);
       } else {
+         locker.unlock();
          throw new Exception("Wrong host or port parameters!!!");
       }
    }

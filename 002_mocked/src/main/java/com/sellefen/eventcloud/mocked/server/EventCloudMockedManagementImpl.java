@@ -258,6 +258,8 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 
 			for (EJaxbNotificationMessageHolderType h : notify.getNotificationMessage())
 			{
+				EJaxbNotify single = new EJaxbNotify();
+				single.getNotificationMessage().add(h);
 				QName topic = WSNHelper.getQNameInSimpleTopicExpression(h.getTopic());
 				List<QName> msgs = new ArrayList<QName>();
 				final Element elmt = (Element) h.getMessage().getAny();
@@ -280,10 +282,11 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 					{
 						for (URI uri : clients)
 						{
+							boolean sent = false;
 							if (filters.isEmpty())
 							{
 								Document request = SOAPSender.createSOAPMessageRequest(
-										SOAJAXBContext.getInstance().unmarshallAnyElement(notify));
+										SOAJAXBContext.getInstance().unmarshallAnyElement(single));
 		
 								System.out.println("Event cloud (notify) => Send notification to " + 
 										uri.toString());
@@ -291,23 +294,33 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 								System.out.println("Event cloud (notify) => notif to send:\n" + 
 										XMLPrettyPrinter.prettyPrint(request));
 								
-								sender.sendSoapRequest(
-										request, 
-										uri.toString(),
-										"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
+								try
+								{
+									sender.sendSoapRequest(
+											request, 
+											uri.toString(),
+											"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
+									sent = true;
+								}
+								catch (SOAException e)
+								{
+									e.printStackTrace();
+								}
 							}
 							else
 							{
+								String producer = h.getProducerReference() == null ? null 
+										: h.getProducerReference().getAddress().getValue();
 								for (AbstractFilter filter : filters)
 								{
 									boolean filtered = filter.filter(
 											uri.toString(), 
-											h.getProducerReference().getAddress().getValue().toString(),
+											producer,
 											this.ui);
 									if (filtered)
 									{
 										Document request = SOAPSender.createSOAPMessageRequest(
-												SOAJAXBContext.getInstance().unmarshallAnyElement(notify));
+												SOAJAXBContext.getInstance().unmarshallAnyElement(single));
 				
 										System.out.println("Event cloud (notify) => Send notification to " + 
 												uri.toString());
@@ -315,25 +328,34 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 										System.out.println("Event cloud (notify) => notif to send:\n" + 
 												XMLPrettyPrinter.prettyPrint(request));
 										
-										sender.sendSoapRequest(
-												request, 
-												uri.toString(),
-												"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
-
+										try
+										{
+											sender.sendSoapRequest(
+													request, 
+													uri.toString(),
+													"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
+											sent = true;
+										}
+										catch (SOAException e)
+										{
+											e.printStackTrace();
+										}
+										break;
 									}
 									else
 									{
 										LOG.warning("notification produced by " 
-												+ h.getProducerReference().getAddress().getValue() 
+												+ producer 
 												+ " and at destination to " + uri.toString() + 
 												" has been rejected by social filter");
 									}
 								}
 							}
 							/**
-							 * Send notifiy with report
+							 * Send the report of a notification that was forwarded
 							 */
-							sendReportToMonitoring(clientsForReport, uri, elmt, notify);
+							if (sent)
+								sendReportToMonitoring(clientsForReport, uri, elmt, single);
 						}
 					}
 				}

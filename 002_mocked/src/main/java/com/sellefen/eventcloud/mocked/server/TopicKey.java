@@ -50,7 +50,7 @@ public class TopicKey
 				ok= true;
 			else if (t.msgs != null && !t.msgs.isEmpty())
 			{
-				for (QName msg1 : key.msgs)
+				for (QName msg1 : key.msgs == null ? new ArrayList<QName>() : key.msgs)
 				{
 					if (t.msgs != null && t.msgs.contains(msg1))
 						ok= true;

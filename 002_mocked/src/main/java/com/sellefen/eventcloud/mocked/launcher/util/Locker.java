@@ -19,12 +19,13 @@ public class Locker {
 		return (file != null && file.exists());
 	}
 	
-	public void lock() {
+	public void lock() throws IOException {
 		try {
 			if (file != null){
 				file.createNewFile();
 			}
 		} catch (IOException e) {
+			throw e;
 		}
 	}
 	
