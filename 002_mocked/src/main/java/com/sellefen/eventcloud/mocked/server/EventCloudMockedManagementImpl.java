@@ -302,10 +302,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 											"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
 									sent = true;
 								}
-								catch (SOAException e)
-								{
-									e.printStackTrace();
-								}
+								catch (SOAException e){e.printStackTrace();}
 							}
 							else
 							{
@@ -336,10 +333,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 													"http://docs.oasis-open.org/wsn/bw-2/NotificationConsumer/Notify"); 
 											sent = true;
 										}
-										catch (SOAException e)
-										{
-											e.printStackTrace();
-										}
+										catch (SOAException e){e.printStackTrace();}
 										break;
 									}
 									else

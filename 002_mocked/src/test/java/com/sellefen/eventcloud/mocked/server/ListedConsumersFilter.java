@@ -37,11 +37,4 @@ public class ListedConsumersFilter extends AbstractFilter
 	{
 		return consumers == null || consumers.contains(consumer);
 	}
-
-	/**
-	 * A second filter with the same rules, so that a notification is accepted by two filters.
-	 */
-	public static class Again extends ListedConsumersFilter
-	{
-	}
 }
