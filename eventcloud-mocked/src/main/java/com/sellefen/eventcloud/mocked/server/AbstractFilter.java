@@ -8,8 +8,8 @@ public abstract class AbstractFilter {
    public abstract void init(List<URL> rules);
 
    /**
-    * Decides per source and destination, with a flag for secure traffic. The rules come from init.
+    * Decides per consumer and producer address, with the launcher's ui flag. The rules come from init.
     */
-   public abstract boolean filter(String src, String dest, boolean secure);
+   public abstract boolean filter(String consumer, String producer, boolean ui);
 
 }

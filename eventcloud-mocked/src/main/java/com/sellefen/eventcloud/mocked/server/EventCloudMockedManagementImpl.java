@@ -109,19 +109,19 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 		}
 	}
 
-	public EventCloudMockedManagementImpl(String cepAddress, boolean ui) throws CloudManagementException
+	public EventCloudMockedManagementImpl(String eventcloudAddress, boolean ui) throws CloudManagementException
 	{
-		this.eventcloudAddress = cepAddress;
+		this.eventcloudAddress = eventcloudAddress;
 		this.ui = ui;
 
 		ServiceLoader<AbstractFilter> serviceLoader = ServiceLoader.load(AbstractFilter.class);
 		serviceLoader.reload();
-		Iterator<AbstractFilter> commandsIterator = serviceLoader.iterator();
-		while (commandsIterator.hasNext())
+		Iterator<AbstractFilter> filtersIterator = serviceLoader.iterator();
+		while (filtersIterator.hasNext())
 		{
-			AbstractFilter command = commandsIterator.next();
-			filters.add(command);
-			LOG.info("SPI: Filter found: \"" + command + "\" is created");
+			AbstractFilter filter = filtersIterator.next();
+			filters.add(filter);
+			LOG.info("SPI: Filter found: \"" + filter + "\" is created");
 		}
 	}
 	
@@ -502,7 +502,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 	}
 	
 	@Override
-	public BindResponse bind(Bind arg0) throws CloudManagementException {
+	public BindResponse bind(Bind parameters) throws CloudManagementException {
 		throw new UnsupportedOperationException();
 	}
 
@@ -512,12 +512,12 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 	}
 
 	@Override
-	public String getStatementById(String arg0) throws CloudManagementException {
+	public String getStatementById(String id) throws CloudManagementException {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public ListAllStatementsResponse listAllStatements(ListAllStatements arg0)
+	public ListAllStatementsResponse listAllStatements(ListAllStatements parameters)
 			throws CloudManagementException {
 		throw new UnsupportedOperationException();
 	}

@@ -32,15 +32,15 @@ public class TopicKey
 		List<TopicKey> keysFound = new ArrayList<TopicKey>();
 		for (TopicKey t : topics)
 		{
-			System.out.println("test:" + t + " == " +key + " ===> " + equals(key, t));
-			if (equals(key, t))
+			System.out.println("test:" + t + " == " +key + " ===> " + matches(key, t));
+			if (matches(key, t))
 				keysFound.add(t);
 		}
 		
 		return keysFound;
 	}
 	
-	private static boolean equals(final TopicKey key, final TopicKey t)
+	private static boolean matches(final TopicKey key, final TopicKey t)
 	{
 		boolean ok = false;
 		

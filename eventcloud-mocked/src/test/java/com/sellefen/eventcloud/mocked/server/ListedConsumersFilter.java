@@ -33,7 +33,7 @@ public class ListedConsumersFilter extends AbstractFilter
 	}
 
 	@Override
-	public boolean filter(String consumer, String producer, boolean secure)
+	public boolean filter(String consumer, String producer, boolean ui)
 	{
 		return consumers == null || consumers.contains(consumer);
 	}

@@ -25,9 +25,9 @@ public class NotificationConsumerMock implements NotificationConsumerDecorator {
 	}
 
 	@Override
-	public void notify(EJaxbNotify arg0) {
+	public void notify(EJaxbNotify notify) {
 		System.out.println("***************************** NEW NOTIFICATION ***********************");
-		notifications.add(arg0);
+		notifications.add(notify);
 	}
 
 }

@@ -94,13 +94,13 @@ public interface CloudManagement {
 	String addStatement(String arg0, String arg1)
 			throws CloudManagementException;
 
-	BindResponse bind(Bind arg0) throws CloudManagementException;
+	BindResponse bind(Bind parameters) throws CloudManagementException;
 
 	String deleteStatement(String arg0) throws CloudManagementException;
 
-	String getStatementById(String arg0) throws CloudManagementException;
+	String getStatementById(String id) throws CloudManagementException;
 
-	ListAllStatementsResponse listAllStatements(ListAllStatements arg0) throws CloudManagementException;
+	ListAllStatementsResponse listAllStatements(ListAllStatements parameters) throws CloudManagementException;
 
 	@SOAPBinding(parameterStyle = ParameterStyle.WRAPPED)
 	String updateStatement(String arg0, String arg1)
