@@ -62,7 +62,7 @@ public class EventMockedTest {
 			SeaCloudClientSOAP seaCloudClient = new SeaCloudClientSOAP(
 					"http://localhost:9666/EventCloud");
 
-			// crete subscribe
+			// create subscribe
 			Subscribe payload = WSNHelper.createSubscription(
 					"http://subscriptionClient.com/",
 					new QName("http://www.petalslink.org/rawreport/1.0",
@@ -100,7 +100,7 @@ public class EventMockedTest {
 			SeaCloudClientSOAP seaCloudClient = new SeaCloudClientSOAP(
 					"http://localhost:9666/EventCloud");
 
-			// crete subscribe
+			// create subscribe
 			Subscribe payload = WSNHelper.createSubscription(
 					"http://localhost:9601/BusConsumerService",
 					new QName("http://www.petalslink.org/rawreport/1.0",

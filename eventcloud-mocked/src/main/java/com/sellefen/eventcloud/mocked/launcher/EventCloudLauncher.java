@@ -44,14 +44,13 @@ public class EventCloudLauncher implements Launcher {
          if (logger.exists()){
             inputStream = new FileInputStream(logger);
          } else {
-            inputStream = EventCloudLauncher.class
-            . getResourceAsStream(LOGGER_FILE);
+            inputStream = EventCloudLauncher.class.getResourceAsStream(LOGGER_FILE);
          }
          
          if (inputStream != null) {
             LogManager.getLogManager().readConfiguration(inputStream);
             inputStream.close();
-         };
+         }
       } catch (Exception e) {
          // Throwing from a static initializer fails class initialization, so the launcher cannot
          // be used at all.

@@ -1,6 +1,5 @@
 package com.sellefen.eventcloud.mocked.server;
 
-import com.sellefen.easybox.api.XmlObjectWriter;
 import com.sellefen.easycommons.research.util.SOAException;
 import com.sellefen.easycommons.research.util.dom.DOMUtil;
 import com.sellefen.easycommons.research.util.easybox.DefaultFramework;
@@ -388,7 +387,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 			 * Create a raw report
 			 */
 			final Report report = 
-					(Report) SOAUtil.getInstance().getXmlContext(DefaultFramework.getInstance()).
+					SOAUtil.getInstance().getXmlContext(DefaultFramework.getInstance()).
 						getXmlObjectFactory().create(Report.class);
 
 			report.setExchangeId("-1");
@@ -407,12 +406,11 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 
 			Document notifPayload = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().
 					newDocument();
-			((XmlObjectWriter) SOAUtil.getInstance().getWriter(
-					DefaultFramework.getInstance()).get()).writeDocument(reports, notifPayload);
+			SOAUtil.getInstance().getWriter(
+					DefaultFramework.getInstance()).get().writeDocument(reports, notifPayload);
 
 			QName topicUsed = new QName(
 					"http://www.petalslink.org/rawreport/1.0", "RawReportTopic", "tns"); 
-			final String dialect = "http://docs.oasis-open.org/wsn/t-1/TopicExpression/Concrete";
 			for (URI currentConsumerEdp : clientsBSM)
 			{
 				final Notify notifyWithRawReport = WSNHelper.createNotification(
@@ -473,8 +471,7 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 				filter.init(rscs);
 
 			
-			EJaxbDeployResponse resp = new EJaxbDeployResponse();
-			return resp;
+			return new EJaxbDeployResponse();
 		}
 		catch (Exception e) 
 		{
@@ -491,7 +488,6 @@ public class EventCloudMockedManagementImpl implements CloudManagement
 	@Override
 	public AddStatementResponseWithActions addStatementWithActions(
 			AddStatementWithActions parameters) throws CloudManagementException {
-		AddStatementResponseWithActions resp = new AddStatementResponseWithActions();
 		throw new UnsupportedOperationException();
 		
 	}

@@ -20,12 +20,8 @@ public class Locker {
 	}
 	
 	public void lock() throws IOException {
-		try {
-			if (file != null){
-				file.createNewFile();
-			}
-		} catch (IOException e) {
-			throw e;
+		if (file != null){
+			file.createNewFile();
 		}
 	}
 	
